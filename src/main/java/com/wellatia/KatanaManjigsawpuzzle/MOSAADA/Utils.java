@@ -1,0 +1,23 @@
+package com.wellatia.KatanaManjigsawpuzzle.MOSAADA;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.wellatia.KatanaManjigsawpuzzle.R;
+
+public class Utils {
+
+    public static void setRateApplication(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + activity.getPackageName())));
+    }
+
+    public static void setShareApplication(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name)
+                + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ironSource SDK: fetches no ad.
+package com.ironsource.mediationsdk;
+
+import android.content.Context;
+import android.view.View;
+
+public class IronSourceBannerLayout extends View {
+    public IronSourceBannerLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Unity Ads SDK: fetches no ad.
+package com.unity3d.services.banners;
+
+import android.app.Activity;
+import android.view.View;
+
+public class BannerView extends View {
+
+    public BannerView(Activity activity, String placementId, UnityBannerSize size) {
+        super(activity);
+    }
+
+    public void load() {
+    }
+
+    public void destroy() {
+        setVisibility(GONE);
+    }
+}
