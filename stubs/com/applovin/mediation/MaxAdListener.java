@@ -1,6 +1,6 @@
-// Stand-in for the AppLovin MAX SDK: fetches no ad.
+// AppLovin MAX SDK stand-in.
 package com.applovin.mediation;
 
 public interface MaxAdListener {
-    void onAdHidden(MaxAd ad);
+    void onAdHidden();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK: fetches no ad.
+// ironSource SDK stand-in.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -7,38 +7,12 @@ import android.view.View;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public class IronSource {
-
     private static InterstitialListener listener;
-    private static boolean ready;
-
-    public static void init(Activity activity, String appKey) {
-    }
-
-    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
-        return new IronSourceBannerLayout(activity);
-    }
-
-    public static void loadBanner(IronSourceBannerLayout banner) {
-    }
-
-    public static void destroyBanner(IronSourceBannerLayout banner) {
-        banner.setVisibility(View.GONE);
-    }
-
-    public static void setInterstitialListener(InterstitialListener interstitialListener) {
-        listener = interstitialListener;
-    }
-
-    public static void loadInterstitial() {
-        ready = true;
-    }
-
-    public static boolean isInterstitialReady() {
-        return ready;
-    }
-
-    public static void showInterstitial() {
-        ready = false;
-        listener.onInterstitialAdClosed();
-    }
+    public static void init(Activity activity, String appKey) { }
+    public static IronSourceBannerLayout createBanner(Activity activity) { return new IronSourceBannerLayout(activity); }
+    public static void loadBanner(IronSourceBannerLayout banner) { }
+    public static void destroyBanner(IronSourceBannerLayout banner) { banner.setVisibility(View.GONE); }
+    public static void setInterstitialListener(InterstitialListener interstitialListener) { listener = interstitialListener; }
+    public static void loadInterstitial() { }
+    public static void showInterstitial() { listener.onInterstitialAdClosed(); }
 }

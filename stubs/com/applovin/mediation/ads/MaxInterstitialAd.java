@@ -1,33 +1,14 @@
-// Stand-in for the AppLovin MAX SDK: fetches no ad.
+// AppLovin MAX SDK stand-in.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
-import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
-public class MaxInterstitialAd implements MaxAd {
-
+public class MaxInterstitialAd {
     private MaxAdListener listener;
-    private boolean ready;
-
-    public MaxInterstitialAd(String adUnitId, Activity activity) {
-    }
-
-    public void setListener(MaxAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        ready = true;
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void showAd() {
-        ready = false;
-        listener.onAdHidden(this);
-    }
+    public MaxInterstitialAd(String adUnitId, Activity activity) { }
+    public void setListener(MaxAdListener listener) { this.listener = listener; }
+    public void loadAd() { }
+    public void showAd() { listener.onAdHidden(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK: fetches no ad.
+// ironSource SDK stand-in.
 package com.ironsource.mediationsdk.sdk;
 
 public interface InterstitialListener {

@@ -1,19 +1,11 @@
-// Stand-in for the Unity Ads SDK: fetches no ad.
+// Unity Ads SDK stand-in.
 package com.unity3d.services.banners;
 
 import android.app.Activity;
 import android.view.View;
 
 public class BannerView extends View {
-
-    public BannerView(Activity activity, String placementId, UnityBannerSize size) {
-        super(activity);
-    }
-
-    public void load() {
-    }
-
-    public void destroy() {
-        setVisibility(GONE);
-    }
+    public BannerView(Activity activity, String placementId) { super(activity); }
+    public void load() { }
+    public void destroy() { setVisibility(GONE); }
 }

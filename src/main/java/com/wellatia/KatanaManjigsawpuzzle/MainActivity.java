@@ -39,31 +39,22 @@ public class MainActivity extends Activity implements OnGameListener, OnConnecti
         webAppInterface = new WebAppInterface(this);
         webView.addJavascriptInterface(webAppInterface, "Android");
         webView.loadUrl("file:///android_asset/index.html");
-        loadAdSettings(new PrefSettings(this));
-    }
 
-    /**
-     * Downloads the ad settings off the UI thread and reports on it.
-     */
-    private void loadAdSettings(PrefSettings prefSettings) {
+        PrefSettings prefSettings = new PrefSettings(this);
         if (ICHHARJSON.LOAD_ADS_ID_FROM_CACHE && prefSettings.getAdNetwork() != null) {
             onConnectionSuccessful();
             return;
         }
+        // The ad settings download runs off the UI thread and reports on it.
         new Thread(() -> {
-            String error = null;
             try (InputStream in = new URL(ICHHARJSON.AD_URL).openStream()) {
-                JSONObject json = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+                JSONObject json = new JSONObject(new Scanner(in).useDelimiter("\\A").next());
                 json.getString("adNetwork");
                 prefSettings.setAdSettings(json);
+                runOnUiThread(this::onConnectionSuccessful);
             } catch (Exception ex) {
-                error = ex.toString();
+                runOnUiThread(() -> onConnectionFailed(ex.toString()));
             }
-            String message = error;
-            runOnUiThread(() -> {
-                if (message == null) onConnectionSuccessful();
-                else onConnectionFailed(message);
-            });
         }).start();
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for the AdMob SDK: fetches no ad.
+// AdMob SDK stand-in.
 package com.google.android.gms.ads;
 
-public abstract class AdListener {
-    public void onAdClosed() {
-    }
+public interface AdListener {
+    void onAdClosed();
 }

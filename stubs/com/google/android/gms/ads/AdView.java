@@ -1,25 +1,12 @@
-// Stand-in for the AdMob SDK: fetches no ad.
+// AdMob SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-
-    public AdView(Context context) {
-        super(context);
-    }
-
-    public void setAdSize(AdSize adSize) {
-    }
-
-    public void setAdUnitId(String adUnitId) {
-    }
-
-    public void loadAd(AdRequest adRequest) {
-    }
-
-    public void destroy() {
-        setVisibility(GONE);
-    }
+    public AdView(Context context) { super(context); }
+    public void setAdUnitId(String adUnitId) { }
+    public void loadAd() { }
+    public void destroy() { setVisibility(GONE); }
 }

@@ -1,33 +1,13 @@
-// Stand-in for the AdMob SDK: fetches no ad.
+// AdMob SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-
     private AdListener adListener;
-    private boolean loaded;
-
-    public InterstitialAd(Context context) {
-    }
-
-    public void setAdUnitId(String adUnitId) {
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    public void loadAd(AdRequest adRequest) {
-        loaded = true;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
-
-    public void show() {
-        loaded = false;
-        adListener.onAdClosed();
-    }
+    public InterstitialAd(Context context) { }
+    public void setAdUnitId(String adUnitId) { }
+    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+    public void loadAd() { }
+    public void show() { adListener.onAdClosed(); }
 }

@@ -7,9 +7,6 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
-/**
- * The downloaded ad settings, each under its JSON key; null until saved.
- */
 public class PrefSettings {
 
     private final SharedPreferences prefs;
@@ -27,21 +24,16 @@ public class PrefSettings {
         editor.apply();
     }
 
-    public String getAdNetwork() { return prefs.getString("adNetwork", null); }
-
-    public String getAdMobBanner() { return prefs.getString("adMobBanner", null); }
-
-    public String getAdMobInterstitial() { return prefs.getString("adMobInterstitial", null); }
-
-    public String getApplovinBanner() { return prefs.getString("applovinBanner", null); }
-
-    public String getApplovinInterstitial() { return prefs.getString("applovinInterstitial", null); }
-
-    public String getIronKey() { return prefs.getString("ironKey", null); }
-
-    public String getUnityGameID() { return prefs.getString("unityGameID", null); }
-
-    public String getUnityBanner() { return prefs.getString("unityBanner", null); }
-
-    public String getUnityInterstitial() { return prefs.getString("unityInterstitial", null); }
+    private String get(String key) {
+        return prefs.getString(key, null);
+    }
+    public String getAdNetwork() { return get("adNetwork"); }
+    public String getAdMobBanner() { return get("adMobBanner"); }
+    public String getAdMobInterstitial() { return get("adMobInterstitial"); }
+    public String getApplovinBanner() { return get("applovinBanner"); }
+    public String getApplovinInterstitial() { return get("applovinInterstitial"); }
+    public String getIronKey() { return get("ironKey"); }
+    public String getUnityGameID() { return get("unityGameID"); }
+    public String getUnityBanner() { return get("unityBanner"); }
+    public String getUnityInterstitial() { return get("unityInterstitial"); }
 }

@@ -2,15 +2,12 @@ package com.wellatia.KatanaManjigsawpuzzle.MANADGERADD.AdNetwork;
 
 import android.app.Activity;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 public class ApplovinManager extends BaseNetworkManager {
 
     private MaxAdView adView;
-    private MaxInterstitialAd interstitialAd;
 
     public ApplovinManager(Activity activity) {
         super(activity);
@@ -23,26 +20,11 @@ public class ApplovinManager extends BaseNetworkManager {
     }
 
     public void buildInterstitialMAX(String id) {
-        interstitialAd = new MaxInterstitialAd(id, activity);
-        interstitialAd.setListener(new MaxAdListener() {
-            @Override
-            public void onAdHidden(MaxAd ad) {
-                onInterstitialClosed();
-            }
-        });
-        loadInterstitial();
-    }
-
-    @Override
-    protected void loadInterstitial() {
-        interstitialAd.loadAd();
-    }
-
-    @Override
-    protected boolean showLoadedInterstitial() {
-        if (!interstitialAd.isReady()) return false;
-        interstitialAd.showAd();
-        return true;
+        MaxInterstitialAd interstitialAd = new MaxInterstitialAd(id, activity);
+        interstitialAd.setListener(() -> onInterstitialClosed());
+        loadInterstitial = interstitialAd::loadAd;
+        showLoadedInterstitial = interstitialAd::showAd;
+        loadInterstitial.run();
     }
 
     public void onDestroyBanner() {

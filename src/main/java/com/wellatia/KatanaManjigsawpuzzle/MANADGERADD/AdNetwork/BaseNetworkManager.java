@@ -9,12 +9,13 @@ import com.wellatia.KatanaManjigsawpuzzle.MANADGERADD.DialogAd;
 import com.wellatia.KatanaManjigsawpuzzle.R;
 
 /**
- * What the four network managers share: the banner area, and the wait dialog before the
- * interstitial, after which the given intent starts and the activity finishes if asked.
+ * The banner area and the wait dialog, which the four networks share.
  */
-public abstract class BaseNetworkManager {
+public class BaseNetworkManager {
 
     protected final Activity activity;
+    protected Runnable loadInterstitial;
+    protected Runnable showLoadedInterstitial;
     private DialogAd dialogAd;
     private Intent intent;
     private boolean isFinishing;
@@ -27,25 +28,19 @@ public abstract class BaseNetworkManager {
         ((ViewGroup) activity.findViewById(R.id.banner)).addView(banner);
     }
 
-    protected abstract void loadInterstitial();
-
-    /** Shows the loaded interstitial, or returns false when none was loaded. */
-    protected abstract boolean showLoadedInterstitial();
-
     public void showInterstitial(Intent intent, boolean isFinishing) {
         this.intent = intent;
         this.isFinishing = isFinishing;
         dialogAd = new DialogAd(activity);
-        dialogAd.setOnDialogAdFinish(() -> {
-            if (!showLoadedInterstitial()) onInterstitialClosed();
-        });
+        dialogAd.setOnDialogAdFinish(showLoadedInterstitial::run);
         dialogAd.showDialogAd();
     }
 
+    // Once the interstitial closed: the given step, then the next interstitial loads.
     protected void onInterstitialClosed() {
         if (intent != null) activity.startActivity(intent);
         if (isFinishing) activity.finish();
-        loadInterstitial();
+        loadInterstitial.run();
     }
 
     public void cancelDialogAd() {

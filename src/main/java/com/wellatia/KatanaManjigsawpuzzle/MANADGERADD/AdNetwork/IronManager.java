@@ -3,10 +3,8 @@ package com.wellatia.KatanaManjigsawpuzzle.MANADGERADD.AdNetwork;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
-import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public class IronManager extends BaseNetworkManager {
 
@@ -18,31 +16,16 @@ public class IronManager extends BaseNetworkManager {
     }
 
     public void buildBannerIron() {
-        banner = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        banner = IronSource.createBanner(activity);
         addBanner(banner);
         IronSource.loadBanner(banner);
     }
 
     public void buildInterstitialIron() {
-        IronSource.setInterstitialListener(new InterstitialListener() {
-            @Override
-            public void onInterstitialAdClosed() {
-                onInterstitialClosed();
-            }
-        });
-        loadInterstitial();
-    }
-
-    @Override
-    protected void loadInterstitial() {
-        IronSource.loadInterstitial();
-    }
-
-    @Override
-    protected boolean showLoadedInterstitial() {
-        if (!IronSource.isInterstitialReady()) return false;
-        IronSource.showInterstitial();
-        return true;
+        IronSource.setInterstitialListener(() -> onInterstitialClosed());
+        loadInterstitial = IronSource::loadInterstitial;
+        showLoadedInterstitial = IronSource::showInterstitial;
+        loadInterstitial.run();
     }
 
     public void showInterstitialIron(Intent intent, boolean isFinishing) {

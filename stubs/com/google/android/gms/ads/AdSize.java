@@ -1,6 +1,0 @@
-// Stand-in for the AdMob SDK: fetches no ad.
-package com.google.android.gms.ads;
-
-public class AdSize {
-    public static final AdSize BANNER = new AdSize();
-}
