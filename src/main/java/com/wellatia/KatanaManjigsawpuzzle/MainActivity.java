@@ -45,7 +45,6 @@ public class MainActivity extends Activity implements OnGameListener, OnConnecti
             onConnectionSuccessful();
             return;
         }
-        // The ad settings download runs off the UI thread and reports on it.
         new Thread(() -> {
             try (InputStream in = new URL(ICHHARJSON.AD_URL).openStream()) {
                 JSONObject json = new JSONObject(new Scanner(in).useDelimiter("\\A").next());

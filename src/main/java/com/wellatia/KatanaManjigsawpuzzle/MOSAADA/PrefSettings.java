@@ -27,6 +27,7 @@ public class PrefSettings {
     private String get(String key) {
         return prefs.getString(key, null);
     }
+
     public String getAdNetwork() { return get("adNetwork"); }
     public String getAdMobBanner() { return get("adMobBanner"); }
     public String getAdMobInterstitial() { return get("adMobInterstitial"); }

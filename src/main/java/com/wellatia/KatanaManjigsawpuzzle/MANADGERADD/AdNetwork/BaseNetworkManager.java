@@ -9,9 +9,10 @@ import com.wellatia.KatanaManjigsawpuzzle.MANADGERADD.DialogAd;
 import com.wellatia.KatanaManjigsawpuzzle.R;
 
 /**
- * The banner area and the wait dialog, which the four networks share.
+ * Shared by the four networks: the banner area, and the wait dialog before the interstitial,
+ * which each network loads and shows as it sets when it builds it.
  */
-public class BaseNetworkManager {
+public abstract class BaseNetworkManager {
 
     protected final Activity activity;
     protected Runnable loadInterstitial;
