@@ -24,9 +24,7 @@ public class AdMobManager extends BaseNetworkManager {
         InterstitialAd interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(id);
         interstitialAd.setAdListener(() -> onInterstitialClosed());
-        loadInterstitial = interstitialAd::loadAd;
-        showLoadedInterstitial = interstitialAd::show;
-        loadInterstitial.run();
+        setInterstitial(interstitialAd::loadAd, interstitialAd::show);
     }
 
     public void destroyBannerAd() {

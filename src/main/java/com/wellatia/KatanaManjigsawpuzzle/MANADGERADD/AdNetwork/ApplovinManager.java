@@ -22,9 +22,7 @@ public class ApplovinManager extends BaseNetworkManager {
     public void buildInterstitialMAX(String id) {
         MaxInterstitialAd interstitialAd = new MaxInterstitialAd(id, activity);
         interstitialAd.setListener(() -> onInterstitialClosed());
-        loadInterstitial = interstitialAd::loadAd;
-        showLoadedInterstitial = interstitialAd::showAd;
-        loadInterstitial.run();
+        setInterstitial(interstitialAd::loadAd, interstitialAd::showAd);
     }
 
     public void onDestroyBanner() {

@@ -9,14 +9,13 @@ import com.wellatia.KatanaManjigsawpuzzle.MANADGERADD.DialogAd;
 import com.wellatia.KatanaManjigsawpuzzle.R;
 
 /**
- * Shared by the four networks: the banner area, and the wait dialog before the interstitial,
- * which each network loads and shows as it sets when it builds it.
+ * Shared by the four networks: the banner area, and the wait dialog before the interstitial.
  */
 public abstract class BaseNetworkManager {
 
     protected final Activity activity;
-    protected Runnable loadInterstitial;
-    protected Runnable showLoadedInterstitial;
+    private Runnable loadInterstitial;
+    private Runnable showLoadedInterstitial;
     private DialogAd dialogAd;
     private Intent intent;
     private boolean isFinishing;
@@ -27,6 +26,13 @@ public abstract class BaseNetworkManager {
 
     protected void addBanner(View banner) {
         ((ViewGroup) activity.findViewById(R.id.banner)).addView(banner);
+    }
+
+    // How the network loads and shows its interstitial; the first load starts now.
+    protected void setInterstitial(Runnable load, Runnable show) {
+        loadInterstitial = load;
+        showLoadedInterstitial = show;
+        load.run();
     }
 
     public void showInterstitial(Intent intent, boolean isFinishing) {

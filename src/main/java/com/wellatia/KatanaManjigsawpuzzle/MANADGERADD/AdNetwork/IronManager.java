@@ -23,9 +23,7 @@ public class IronManager extends BaseNetworkManager {
 
     public void buildInterstitialIron() {
         IronSource.setInterstitialListener(() -> onInterstitialClosed());
-        loadInterstitial = IronSource::loadInterstitial;
-        showLoadedInterstitial = IronSource::showInterstitial;
-        loadInterstitial.run();
+        setInterstitial(IronSource::loadInterstitial, IronSource::showInterstitial);
     }
 
     public void showInterstitialIron(Intent intent, boolean isFinishing) {

@@ -25,9 +25,7 @@ public class UnityManager extends BaseNetworkManager {
 
     public void buildInterstitialUnity(String id) {
         interstitialId = id;
-        loadInterstitial = () -> UnityAds.load(interstitialId);
-        showLoadedInterstitial = () -> UnityAds.show(activity, interstitialId);
-        loadInterstitial.run();
+        setInterstitial(() -> UnityAds.load(interstitialId), () -> UnityAds.show(activity, interstitialId));
     }
 
     public void showInterstitialUnity(String id, Intent intent, boolean isFinishing) {
