@@ -36,7 +36,6 @@ public class MainActivityTest {
     private ViewGroup banner;
     private WebAppInterface bridge;
 
-    // Starts the app with AD_URL at a server on 127.0.0.1 that serves these settings.
     private void start(String settings) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -79,6 +78,8 @@ public class MainActivityTest {
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         bridge.shareThisApp(null, null);
         assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        bridge.shareText("t", "hello");
+        assertEquals("hello", shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

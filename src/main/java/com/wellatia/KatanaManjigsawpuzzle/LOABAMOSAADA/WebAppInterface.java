@@ -45,7 +45,7 @@ public class WebAppInterface {
 
     @JavascriptInterface
     public void shareText(String title, String text) {
-        Utils.setShareApplication(activity);
+        Utils.setShareText(activity, title, text);
     }
     @JavascriptInterface
     public void shareThisApp(String title, String text) {

@@ -14,10 +14,14 @@ public class Utils {
     }
 
     public static void setShareApplication(Activity activity) {
+        setShareText(activity, null, activity.getString(R.string.app_name)
+                + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+    }
+
+    public static void setShareText(Activity activity, String title, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name)
-                + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        activity.startActivity(Intent.createChooser(intent, null));
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, title));
     }
 }

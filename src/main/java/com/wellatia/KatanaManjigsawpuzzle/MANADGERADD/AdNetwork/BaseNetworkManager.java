@@ -28,7 +28,7 @@ public abstract class BaseNetworkManager {
         ((ViewGroup) activity.findViewById(R.id.banner)).addView(banner);
     }
 
-    // How the network loads and shows its interstitial; the first load starts now.
+    // The first load starts now.
     protected void setInterstitial(Runnable load, Runnable show) {
         loadInterstitial = load;
         showLoadedInterstitial = show;
@@ -43,7 +43,6 @@ public abstract class BaseNetworkManager {
         dialogAd.showDialogAd();
     }
 
-    // Once the interstitial closed: the given step, then the next interstitial loads.
     protected void onInterstitialClosed() {
         if (intent != null) activity.startActivity(intent);
         if (isFinishing) activity.finish();
