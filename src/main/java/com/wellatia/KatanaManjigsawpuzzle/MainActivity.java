@@ -27,7 +27,7 @@ public class MainActivity extends Activity implements OnGameListener, OnConnecti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        try (InputStream in = getAssets().open(ICHHARJSON.BACKGROUND_APP)) {
+        try (InputStream in = getAssets().open(AppConfig.BACKGROUND_APP)) {
             getWindow().setBackgroundDrawable(Drawable.createFromStream(in, null));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -41,12 +41,12 @@ public class MainActivity extends Activity implements OnGameListener, OnConnecti
         webView.loadUrl("file:///android_asset/index.html");
 
         PrefSettings prefSettings = new PrefSettings(this);
-        if (ICHHARJSON.LOAD_ADS_ID_FROM_CACHE && prefSettings.getAdNetwork() != null) {
+        if (AppConfig.LOAD_ADS_ID_FROM_CACHE && prefSettings.getAdNetwork() != null) {
             onConnectionSuccessful();
             return;
         }
         new Thread(() -> {
-            try (InputStream in = new URL(ICHHARJSON.AD_URL).openStream()) {
+            try (InputStream in = new URL(AppConfig.AD_URL).openStream()) {
                 JSONObject json = new JSONObject(new Scanner(in).useDelimiter("\\A").next());
                 json.getString("adNetwork");
                 prefSettings.setAdSettings(json);

@@ -44,7 +44,7 @@ public class MainActivityTest {
             exchange.close();
         });
         server.start();
-        ICHHARJSON.AD_URL = "http://127.0.0.1:" + server.getAddress().getPort();
+        AppConfig.AD_URL = "http://127.0.0.1:" + server.getAddress().getPort();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         banner = activity.findViewById(R.id.banner);
