@@ -24,8 +24,8 @@ public class WebAppInterface {
     }
 
     @JavascriptInterface
-    public void showAlert(String test_ads) {
-        Toast.makeText(activity.getApplicationContext(), test_ads, Toast.LENGTH_LONG).show();
+    public void showAlert(String message) {
+        Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @JavascriptInterface
