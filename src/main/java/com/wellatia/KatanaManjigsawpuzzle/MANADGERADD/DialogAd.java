@@ -32,7 +32,7 @@ public class DialogAd extends Dialog {
         this.activity = activity;
         try {
             setContentView(R.layout.dialog_ad);
-            progress = (ProgressBar) findViewById(R.id.progress);
+            progress = findViewById(R.id.progress);
 
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -57,7 +57,7 @@ public class DialogAd extends Dialog {
     }
 
     private void startCounter() {
-        Thread t = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 try {
@@ -95,12 +95,11 @@ public class DialogAd extends Dialog {
                     }
                 }
             }
-        };
-        t.start();
+        }.start();
     }
 
     private void hideProgress() {
-        Thread t = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 activity.runOnUiThread(new Runnable() {
@@ -115,8 +114,7 @@ public class DialogAd extends Dialog {
                     }
                 });
             }
-        };
-        t.start();
+        }.start();
     }
 
     @Override
