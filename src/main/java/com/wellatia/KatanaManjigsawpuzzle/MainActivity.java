@@ -1,6 +1,7 @@
 package com.wellatia.KatanaManjigsawpuzzle;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -33,7 +34,7 @@ public class MainActivity extends Activity implements OnGameListener, OnConnecti
             ex.printStackTrace();
         }
         WebView webView = findViewById(R.id.webView);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webAppInterface = new WebAppInterface(this);
